@@ -33,8 +33,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 		listimg.add(R.drawable.akbarfn);
-		listimg.add(R.drawable.panch);
 		listimg.add(R.drawable.tenali2);
+		listimg.add(R.drawable.panch);
 		listimg.add(R.drawable.kids);
 		listimg.add(R.drawable.bhoot);
 		listimg.add(R.drawable.others);
