@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
