@@ -78,6 +78,7 @@ public class CategoriesAdapter extends BaseAdapter {
 
 		try {
 			databaseHandler.opendatabase();
+			databaseHandler.close();
 		} catch (SQLException sqle) {
 			throw sqle;
 		}

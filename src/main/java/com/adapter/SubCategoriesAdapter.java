@@ -78,6 +78,7 @@ imgshown=img;
 
 		try {
 			databaseHandler.opendatabase();
+			databaseHandler.close();
 		} catch (SQLException sqle) {
 			throw sqle;
 		}

@@ -50,6 +50,10 @@ public class DatabaseHandler {
 				null, SQLiteDatabase.OPEN_READONLY);
 	}
 
+	public void close() {
+		database.close();
+	}
+
 	/** The stories of one category, in the database's order. */
 	public ArrayList<ShowDataEntity> getStories(int category) {
 		ArrayList<ShowDataEntity> list = new ArrayList<ShowDataEntity>();
