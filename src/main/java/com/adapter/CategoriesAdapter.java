@@ -107,11 +107,11 @@ public class CategoriesAdapter extends BaseAdapter {
 		if (view == null) {
 			view = mLayoutInflator.inflate(R.layout.cat_item, null);
 			holder = new ViewHolder();
-			holder.layout_cover = (LinearLayout) view
+			holder.layout_cover = view
 					.findViewById(R.id.cat_ln_maincover);
-			holder.txtttmainitemm = (TextView) view
+			holder.txtttmainitemm = view
 					.findViewById(R.id.cat_txtttmainitemm);
-			holder.imageView1_catlist = (ImageView) view
+			holder.imageView1_catlist = view
 					.findViewById(R.id.cat_imageView1_catlist);
 
 			view.setTag(holder);

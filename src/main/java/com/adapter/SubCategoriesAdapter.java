@@ -107,11 +107,11 @@ imgshown=img;
 		if (view == null) {
 			view = mLayoutInflator.inflate(R.layout.program_item, null);
 			holder = new ViewHolder();
-			holder.layout_cover = (LinearLayout) view
+			holder.layout_cover = view
 					.findViewById(R.id.ln_maincover);
-			holder.txtttmainitemm = (TextView) view
+			holder.txtttmainitemm = view
 					.findViewById(R.id.txtttmainitemm);
-			holder.imageView1_catlist = (ImageView) view
+			holder.imageView1_catlist = view
 					.findViewById(R.id.imageView1_catlist);
 			
 

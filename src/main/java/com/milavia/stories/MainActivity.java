@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		AdView adView = (AdView) this.findViewById(R.id.adViewnn);
+		AdView adView = findViewById(R.id.adViewnn);
 		AdRequest adRequestn = new AdRequest.Builder().build();
 		adView.loadAd(adRequestn);
 
@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
 		listimg.add(R.drawable.bhoot);
 		listimg.add(R.drawable.others);
 
-		final GridView listpreparationmain = (GridView) findViewById(R.id.listpreparationmain);
+		final GridView listpreparationmain = findViewById(R.id.listpreparationmain);
 		// The adapter opens the database in its constructor, so a database failure stops onCreate
 		// here before the grid gets an adapter.
 		CategoriesAdapter adp = new CategoriesAdapter(MainActivity.this, list,

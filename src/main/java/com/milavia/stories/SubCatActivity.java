@@ -30,7 +30,7 @@ public class SubCatActivity extends AppCompatActivity {
 		ArrayList<ShowDataEntity> list = databaseHandler.getStories(pos);
 		databaseHandler.close();
 
-		ListView listsubcat = (ListView) findViewById(R.id.listsubcat);
+		ListView listsubcat = findViewById(R.id.listsubcat);
 		listsubcat.setAdapter(new SubCategoriesAdapter(this, list, 0, 0, "english", pos, image));
 	}
 }
