@@ -149,9 +149,8 @@ public class CategoriesAdapter extends BaseAdapter {
 	public void copyToClipboard(String copystring) {
 		// Exceptions from either clipboard path are caught and never reach the caller.
 		try {
-			int sdk = Build.VERSION.SDK_INT;
 			// Pre-Honeycomb devices only have the legacy text clipboard
-			if (sdk < Build.VERSION_CODES.HONEYCOMB) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 				android.text.ClipboardManager clipboard = (android.text.ClipboardManager) mActivity
 						.getSystemService(Context.CLIPBOARD_SERVICE);
 				clipboard.setText(copystring);

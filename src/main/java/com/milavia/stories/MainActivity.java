@@ -19,8 +19,7 @@ public class MainActivity extends AppCompatActivity {
 		setContentView(R.layout.activity_main);
 
 		AdView adView = findViewById(R.id.adViewnn);
-		AdRequest adRequestn = new AdRequest.Builder().build();
-		adView.loadAd(adRequestn);
+		adView.loadAd(new AdRequest.Builder().build());
 
 		// Entry i of list is displayed with drawable i of listimg, so both lists must keep the
 		// same length and order.
@@ -42,8 +41,7 @@ public class MainActivity extends AppCompatActivity {
 		final GridView listpreparationmain = findViewById(R.id.listpreparationmain);
 		// The adapter opens the database in its constructor, so a database failure stops onCreate
 		// here before the grid gets an adapter.
-		CategoriesAdapter adp = new CategoriesAdapter(MainActivity.this, list,
-				0, 0, "english", 0,listimg);
-		listpreparationmain.setAdapter(adp);
+		listpreparationmain.setAdapter(new CategoriesAdapter(MainActivity.this, list,
+				0, 0, "english", 0,listimg));
 	}
 }
