@@ -25,7 +25,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * List adapter for ShowDataEntity rows. Every row shows its author name beside the single drawable
+ * List adapter for ShowDataEntity rows. Every row shows its title beside the single drawable
  * imgshown.
  */
 public class SubCategoriesAdapter extends BaseAdapter {
@@ -121,7 +121,7 @@ imgshown=img;
 		}
 
 		Log.d("adppp", "AAA  +" +  listentity.get(position));
-		holder.txtttmainitemm.setText(""+listentity.get(position).getAuthorname());
+		holder.txtttmainitemm.setText(""+listentity.get(position).getTitle());
 		holder.imageView1_catlist.setBackgroundResource(imgshown);
 		// Here the whole row cover is the click target, not just the image.
 		holder.layout_cover.setOnClickListener(new View.OnClickListener() {

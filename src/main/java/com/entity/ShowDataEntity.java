@@ -3,18 +3,18 @@ package com.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** One story: its title, which the lists show as the author name, and its text. */
+/** One story: its title and its text. */
 public class ShowDataEntity implements Parcelable {
-	String authorname;
+	String title;
 	String story;
 
-	public ShowDataEntity(String authorname, String story) {
-		this.authorname = authorname;
+	public ShowDataEntity(String title, String story) {
+		this.title = title;
 		this.story = story;
 	}
 
-	public String getAuthorname() {
-		return authorname;
+	public String getTitle() {
+		return title;
 	}
 
 	public String getStory() {
@@ -28,7 +28,7 @@ public class ShowDataEntity implements Parcelable {
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
-		dest.writeString(authorname);
+		dest.writeString(title);
 		dest.writeString(story);
 	}
 

@@ -15,7 +15,7 @@ public class SmsDetail extends AppCompatActivity {
 		ShowDataEntity entity = getIntent().<ShowDataEntity>getParcelableArrayListExtra("sentitynew")
 				.get(getIntent().getIntExtra("pos", 0));
 
-		((TextView) findViewById(R.id.txt_title)).setText(entity.getAuthorname());
+		((TextView) findViewById(R.id.txt_title)).setText(entity.getTitle());
 		((TextView) findViewById(R.id.txt_story)).setText(entity.getStory());
 	}
 }
